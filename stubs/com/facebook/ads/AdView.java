@@ -35,4 +35,8 @@ public class AdView extends TextView implements Ad {
             }
         });
     }
+
+    /** Frees the ad; this stand-in holds no web view or request, so there is nothing to free. */
+    public void destroy() {
+    }
 }

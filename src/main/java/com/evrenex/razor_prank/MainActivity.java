@@ -75,6 +75,13 @@ public class MainActivity extends Activity {
         loadBannerFacebook(bannerAds);
     }
 
+    @Override
+    protected void onDestroy() {
+        stop();
+        bannerFacebook.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Does nothing when no player exists; nulling the field lets both play and the completion
      * callback call it.

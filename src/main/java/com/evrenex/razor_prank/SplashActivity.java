@@ -169,4 +169,10 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdmob.destroy();
+        super.onDestroy();
+    }
+
 }

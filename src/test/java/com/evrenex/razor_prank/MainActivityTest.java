@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -29,6 +30,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -40,7 +42,8 @@ public class MainActivityTest {
                 return new MediaInfo(1000, 0);
             }
         });
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     private MediaPlayer player() {
@@ -78,6 +81,15 @@ public class MainActivityTest {
         assertNull(player());
 
         press(R.id.stopButton);
+        assertNull(player());
+    }
+
+    @Test
+    public void closingScreenReleasesPlayingSound() {
+        press(R.id.playButton);
+        MediaPlayer playing = player();
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(playing).getState());
         assertNull(player());
     }
 
