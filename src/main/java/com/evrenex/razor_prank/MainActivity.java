@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
     // GA
     private FirebaseAnalytics mFirebaseAnalytics;
     // Interstitial
-    private InterstitialAd interstitialAdomb;
+    private InterstitialAd interstitialAdmob;
     private com.facebook.ads.InterstitialAd interstitialFacebook;
     // Banner
     private AdView bannerFacebook;
@@ -196,14 +196,14 @@ public class MainActivity extends Activity {
     }
 
     private void loadInterstitialAdmob() {
-        interstitialAdomb = new InterstitialAd(this);
-        interstitialAdomb.setAdUnitId("ADMOB_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAdomb.setAdListener(new com.google.android.gms.ads.AdListener() {
+        interstitialAdmob = new InterstitialAd(this);
+        interstitialAdmob.setAdUnitId("ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAdmob.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 // Shown straight from the load callback; on load failure nothing is shown and no
                 // retry is made.
-                interstitialAdomb.show();
+                interstitialAdmob.show();
             }
 
             @Override
@@ -231,6 +231,6 @@ public class MainActivity extends Activity {
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAdomb.loadAd(adRequest);
+        interstitialAdmob.loadAd(adRequest);
     }
 }
