@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
      */
     public void showAdmobOrFacebook(View view) {
         // loading cycle interstitial: every third press
-        if ((AppConfig.pubInc % 3) == 0) {
+        if ((AppConfig.pubInc % AppConfig.repeatPub) == 0) {
             // alternate between AdMob and Facebook
             if(!last_pub_display_is_admob) {
                 last_pub_display_is_admob = true;
