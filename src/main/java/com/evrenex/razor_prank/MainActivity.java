@@ -48,10 +48,10 @@ public class MainActivity extends Activity {
     protected  void onCreate(Bundle save) {
         super.onCreate(save);
         setContentView(R.layout.activity_main);
-        mPlayButton = (Button)findViewById(R.id.playButton);
-        mStopButton = (Button)findViewById(R.id.stopButton);
+        mPlayButton = findViewById(R.id.playButton);
+        mStopButton = findViewById(R.id.stopButton);
 
-        bannerAds = (RelativeLayout) findViewById(R.id.bannerAds);
+        bannerAds = findViewById(R.id.bannerAds);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 

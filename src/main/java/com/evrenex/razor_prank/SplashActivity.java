@@ -43,11 +43,11 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         // Fetched before any ad listener can log events through it.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        bannerAds = (RelativeLayout) findViewById(R.id.bannerAds);
+        bannerAds = findViewById(R.id.bannerAds);
 
         loadBannerAdmob(bannerAds);
 
-        playGameButton = (Button) findViewById(R.id.play_game_btn);
+        playGameButton = findViewById(R.id.play_game_btn);
         playGameButton.setOnClickListener(this);
     }
 

@@ -36,7 +36,7 @@ public class LaunchTest {
 
         assertEquals(SplashActivity.class, activity.getClass());
         assertEquals("Play", ((Button) activity.findViewById(R.id.play_game_btn)).getText());
-        RelativeLayout banner = (RelativeLayout) activity.findViewById(R.id.bannerAds);
+        RelativeLayout banner = activity.findViewById(R.id.bannerAds);
         assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
